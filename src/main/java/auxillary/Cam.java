@@ -113,6 +113,7 @@ public class Cam {
 
     public void rotateDir(float ang){
 	Vec3 dir = eye.subtract(center);
+	dir = dir.normalize();
 
 	Mat3 rot = getRotation(ang, dir);
 
@@ -202,6 +203,7 @@ public class Cam {
     
     public void spinDir(float angle){
 	Vec3 dir = eye.subtract(center);
+	dir = dir.normalize();
 
 	Mat3 rot = getRotation(angle, dir);
 

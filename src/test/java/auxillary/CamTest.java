@@ -58,4 +58,16 @@ class CamTest {
         assertVec(0, 0, 10, cam.getEye());
         assertVec(-10, 0, 10, cam.getCenter());
     }
+
+    @Test
+    void rollTurnsUpByTheAngle(){
+        float h = (float) Math.sqrt(0.5);
+        Cam cam = new Cam();
+        cam.rotateDir(45);
+        assertVec(-h, h, 0, cam.getUp());
+
+        cam = new Cam();
+        cam.spinDir(45);
+        assertVec(-h, h, 0, cam.getUp());
+    }
 }
