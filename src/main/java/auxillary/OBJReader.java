@@ -23,8 +23,7 @@ public class OBJReader {
     
     /*this function reads the file and loads the data*/
     public void readFile() {
-        try {
-            BufferedReader inputFile = new BufferedReader(new FileReader(fileName));
+        try (BufferedReader inputFile = new BufferedReader(new FileReader(fileName))) {
             String line = null;
             
             while ((line = inputFile.readLine()) != null) {
@@ -52,8 +51,6 @@ public class OBJReader {
 
 		}
             }
-
-            inputFile.close();
             
         } catch(IOException e) {
             // On a read error, the vectors keep whatever lines were read before it.
