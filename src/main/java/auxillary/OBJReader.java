@@ -59,7 +59,7 @@ public class OBJReader {
     }
     
     /*this only prints the vertices*/
-    void readVertices(){
+    void printVertices(){
         
 	//if there are any vertices
         if(vertices.size() > 0) {
@@ -72,10 +72,10 @@ public class OBJReader {
         }
     }
 
-    public static void main(String[] argc){
+    public static void main(String[] args){
 
 	OBJReader test = new OBJReader("data/deneme.txt");
 	test.readFile();
-	test.readVertices();
+	test.printVertices();
     }
 }
